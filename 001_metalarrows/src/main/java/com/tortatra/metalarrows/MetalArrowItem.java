@@ -1,0 +1,63 @@
+package com.tortatra.metalarrows;
+
+import net.minecraft.class_1309;
+import net.minecraft.class_1665;
+import net.minecraft.class_1744;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1844;
+import net.minecraft.class_1937;
+import net.minecraft.class_2561;
+import net.minecraft.class_7923;
+import net.minecraft.class_9334;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Generic base for the five metal-tier arrow items; per-tier behavior
+ * is injected via the ArrowFactory lambda passed at registration time.
+ */
+public class MetalArrowItem extends class_1744 {
+	private final ArrowFactory entityFactory;
+	private final String metalIdPath;
+
+	public MetalArrowItem(ArrowFactory entityFactory, class_1792.class_1793 settings, String metalIdPath) {
+		super(settings);
+		this.entityFactory = entityFactory;
+		this.metalIdPath = metalIdPath;
+	}
+
+	/**
+	 * Spectral and tipped metal arrows get a name combining the metal prefix
+	 * with the spectral or potion-effect variant.
+	 */
+	@Override
+	public class_2561 method_7864(class_1799 stack) {
+		if (stack.method_57826(ModDataComponents.SPECTRAL)) {
+			return class_2561.method_43469(
+				"item.asbf.spectral_metal_arrow_named",
+				class_2561.method_43471("item.asbf.metal_prefix." + this.metalIdPath)
+			);
+		}
+
+		class_1844 contents = stack.method_57825(
+			class_9334.field_49651, class_1844.field_49274);
+		if (contents.comp_2378().isPresent() || contents.method_57405()) {
+			String effectSuffix = contents.comp_2378()
+				.map(potion -> class_7923.field_41179.method_10221(potion.comp_349()).method_12832())
+				.orElse("empty");
+			return class_2561.method_43469(
+				"item.asbf.tipped_metal_arrow_named",
+				class_2561.method_43471("item.asbf.metal_prefix." + this.metalIdPath),
+				class_2561.method_43471("item.minecraft.tipped_arrow.effect." + effectSuffix)
+			);
+		}
+
+		return super.method_7864(stack);
+	}
+
+	@Override
+	public class_1665 method_7702(class_1937 world, class_1799 stack, class_1309 shooter, @Nullable class_1799 weapon) {
+		return this.entityFactory.create(world, stack, shooter, weapon != null ? weapon : class_1799.field_8037);
+	}
+}

@@ -1,0 +1,33 @@
+package com.tortatra.metalarrows;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1311;
+import net.minecraft.class_1665;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+
+public class ModEntities {
+    public static final class_1299<IronArrowEntity> IRON_ARROW = register("iron_arrow",
+            class_1299.class_1300.<IronArrowEntity>method_5903(IronArrowEntity::new, class_1311.field_17715)
+                    .method_17687(0.5f, 0.5f).method_27299(4).method_27300(20));
+    public static final class_1299<CopperArrowEntity> COPPER_ARROW = register("copper_arrow",
+            class_1299.class_1300.<CopperArrowEntity>method_5903(CopperArrowEntity::new, class_1311.field_17715)
+                    .method_17687(0.5f, 0.5f).method_27299(4).method_27300(20));
+    public static final class_1299<GoldArrowEntity> GOLD_ARROW = register("gold_arrow",
+            class_1299.class_1300.<GoldArrowEntity>method_5903(GoldArrowEntity::new, class_1311.field_17715)
+                    .method_17687(0.5f, 0.5f).method_27299(4).method_27300(20));
+    public static final class_1299<DiamondArrowEntity> DIAMOND_ARROW = register("diamond_arrow",
+            class_1299.class_1300.<DiamondArrowEntity>method_5903(DiamondArrowEntity::new, class_1311.field_17715)
+                    .method_17687(0.5f, 0.5f).method_27299(4).method_27300(20));
+    public static final class_1299<NetheriteArrowEntity> NETHERITE_ARROW = register("netherite_arrow",
+            class_1299.class_1300.<NetheriteArrowEntity>method_5903(NetheriteArrowEntity::new, class_1311.field_17715)
+                    .method_17687(0.5f, 0.5f).method_27299(4).method_27300(20));
+
+    private static <T extends class_1665> class_1299<T> register(String path, class_1299.class_1300<T> builder) {
+        class_2960 id = class_2960.method_60655("asbf", path);
+        return class_2378.method_10230(class_7923.field_41177, id, builder.method_5905(id.toString()));
+    }
+
+    public static void bootstrap() {}
+}
