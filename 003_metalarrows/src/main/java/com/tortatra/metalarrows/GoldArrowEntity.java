@@ -1,0 +1,1 @@
+../../../../../../../002_metalarrows/src/main/java/com/tortatra/metalarrows/GoldArrowEntity.java

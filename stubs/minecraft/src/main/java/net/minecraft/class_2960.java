@@ -1,0 +1,23 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's Identifier: a namespace and a path. */
+public record class_2960(String namespace, String path) {
+    public static class_2960 method_60655(String namespace, String path) {
+        return new class_2960(namespace, path);
+    }
+
+    /** Host side: an id as data files write it, "namespace:path". */
+    public static class_2960 parse(String id) {
+        int colon = id.indexOf(':');
+        return colon < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, colon), id.substring(colon + 1));
+    }
+
+    public String method_12832() {
+        return this.path;
+    }
+
+    @Override
+    public String toString() {
+        return this.namespace + ":" + this.path;
+    }
+}
