@@ -115,13 +115,12 @@ public final class Launcher {
         tab(class_7706.field_40202).forEach(stack -> System.out.println("  " + name(stack)));
         TradeOfferHelper.OFFERS.forEach((profession, levels) -> levels.forEach((level, factories) -> factories.forEach(factory -> {
             class_1914 offer = factory.method_7246(null, new class_5819());
-            System.out.println("Offer of " + profession.id() + " at level " + level + ": " + offer.buy().count() + " "
-                    + name(new class_1799(offer.buy().item())) + " for " + offer.sell().method_7947() + " "
-                    + name(offer.sell()) + ", " + offer.maxUses() + " uses, " + offer.merchantExperience() + " xp");
+            System.out.printf("%s level %d: %d %s for %d %s, %d uses, %d xp%n", profession.id(), level, offer.buy().count(),
+                    name(new class_1799(offer.buy().item())), offer.sell().method_7947(), name(offer.sell()),
+                    offer.maxUses(), offer.merchantExperience());
         })));
         EntityRendererRegistry.FACTORIES.forEach((type, factory) -> System.out.println("Renderer of "
-                + class_7923.field_41177.method_10221(type) + ": "
-                + factory.create(new class_5617.class_5618()).getClass().getSimpleName()));
+                + class_7923.field_41177.method_10221(type) + ": " + factory.create(new class_5617.class_5618()).getClass().getSimpleName()));
     }
 
     private static void print(String what, class_2378<?> registry) {

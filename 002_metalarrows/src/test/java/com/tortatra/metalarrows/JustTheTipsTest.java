@@ -1,0 +1,10 @@
+package com.tortatra.metalarrows;
+
+import org.junit.jupiter.api.Test;
+
+class JustTheTipsTest {
+    @Test
+    void startRegistersTheArrowsUnderJtt() throws Exception {
+        MetalArrowJobsTest.assertStarted("jtt");
+    }
+}
