@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.Optional;
+import java.util.function.Function;
 import java.util.stream.Stream;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
@@ -58,6 +59,21 @@ class MetalArrowJobsTest {
     static AbstractMetalArrowEntity shoot(class_1937 world, class_1799 stack) {
         return (AbstractMetalArrowEntity) ((MetalArrowItem) stack.method_7909())
                 .method_7702(world, stack, new class_1309(null, world) { }, null);
+    }
+
+    static MetalArrowRenderer renderer() throws Exception {
+        start();
+        return (MetalArrowRenderer) EntityRendererRegistry.FACTORIES.get(ModEntities.IRON_ARROW).create(new class_5617.class_5618());
+    }
+
+    /** The renderer picks the spectral, tipped or plain texture, one that the part ships. */
+    static void assertTextures(Function<AbstractMetalArrowEntity, class_2960> texture) {
+        assertEquals(List.of("spectral_arrow", "tipped_iron_arrow", "iron_arrow"), Stream.of(spectral(ModItems.IRON_ARROW),
+                tipped(ModItems.IRON_ARROW), new class_1799(ModItems.IRON_ARROW)).map(stack -> {
+                    class_2960 id = texture.apply(shoot(new class_1937(true, class_1267.HARD), stack));
+                    assertNotNull(MetalArrowJobsTest.class.getResource("/assets/" + id.namespace() + "/" + id.method_12832()));
+                    return id.method_12832().replace("textures/entity/projectiles/", "").replace(".png", "");
+                }).toList());
     }
 
     @Test

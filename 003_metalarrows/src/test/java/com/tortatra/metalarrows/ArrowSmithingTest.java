@@ -2,12 +2,7 @@ package com.tortatra.metalarrows;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.minecraft.class_1267;
 import net.minecraft.class_1799;
-import net.minecraft.class_1937;
-import net.minecraft.class_2960;
-import net.minecraft.class_5617;
 import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
@@ -26,19 +21,11 @@ class ArrowSmithingTest {
 
     @Test
     void rendererPicksTheTextureFromTheArrowsRenderState() throws Exception {
-        MetalArrowJobsTest.start();
-        MetalArrowRenderer renderer = (MetalArrowRenderer) EntityRendererRegistry.FACTORIES.get(ModEntities.IRON_ARROW)
-                .create(new class_5617.class_5618());
-        assertEquals("spectral_arrow.png", texture(renderer, MetalArrowJobsTest.spectral(ModItems.IRON_ARROW)));
-        assertEquals("tipped_iron_arrow.png", texture(renderer, MetalArrowJobsTest.tipped(ModItems.IRON_ARROW)));
-        assertEquals("iron_arrow.png", texture(renderer, new class_1799(ModItems.IRON_ARROW)));
-    }
-
-    private static String texture(MetalArrowRenderer renderer, class_1799 stack) {
-        MetalArrowRenderState state = renderer.method_55269();
-        renderer.method_62377(MetalArrowJobsTest.shoot(new class_1937(true, class_1267.HARD), stack), state, 0.0F);
-        class_2960 id = renderer.method_4120(state);
-        assertEquals("asbf", id.namespace());
-        return id.method_12832().substring("textures/entity/projectiles/".length());
+        MetalArrowRenderer renderer = MetalArrowJobsTest.renderer();
+        MetalArrowJobsTest.assertTextures(arrow -> {
+            MetalArrowRenderState state = renderer.method_55269();
+            renderer.method_62377(arrow, state, 0.0F);
+            return renderer.method_4120(state);
+        });
     }
 }
