@@ -131,7 +131,7 @@ class MetalArrowJobsTest {
         assertEquals(1, particles(this.spectral, false, 1).size());
         assertEquals(List.of(POISON.method_8064(), POISON.method_8064()), particles(this.tipped, false, 1).stream()
                 .map(particle -> ((class_9381) particle).color()).toList());
-        assertEquals(2, particles(this.tipped, true, 10).size());
+        assertEquals(3, particles(this.tipped, true, 16).size()); // at in-ground ticks 5, 10 and 15
         AbstractMetalArrowEntity arrow = shoot(new class_1937(true, class_1267.HARD), this.tipped);
         arrow.method_5711((byte) 70);
         assertEquals(20, arrow.method_37908().particles.size());
