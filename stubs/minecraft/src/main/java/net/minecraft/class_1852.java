@@ -5,14 +5,8 @@ package net.minecraft;
  * Later 1.21 releases nest its serializer here.
  */
 public abstract class class_1852 {
-    private final class_7710 category;
-
+    // The category only sorts the recipe book, which the stand-in host does not have.
     public class_1852(class_7710 category) {
-        this.category = category;
-    }
-
-    public class_7710 getCategory() {
-        return this.category;
     }
 
     public abstract boolean method_8115(class_9694 input, class_1937 world);
