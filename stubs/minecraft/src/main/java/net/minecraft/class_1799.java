@@ -7,7 +7,7 @@ import java.util.Map;
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
     private final class_1792 item;
-    private int count;
+    private final int count;
     private final Map<class_9331<?>, Object> components;
 
     public class_1799(class_1792 item) {
@@ -30,10 +30,6 @@ public final class class_1799 {
 
     public int method_7947() {
         return this.count;
-    }
-
-    public void method_7939(int count) {
-        this.count = count;
     }
 
     public boolean method_7960() {

@@ -47,7 +47,7 @@ import net.minecraft.class_9694;
  */
 public final class Launcher {
     /** The recipes read from the mod's data files. */
-    public static final List<class_1852> RECIPES = new ArrayList<>();
+    private static final List<class_1852> RECIPES = new ArrayList<>();
     private static final class_7225.class_7874 LOOKUP = new class_7225.class_7874() { };
     private static JsonObject mod;
 
