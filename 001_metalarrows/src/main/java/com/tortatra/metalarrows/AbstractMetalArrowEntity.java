@@ -154,7 +154,9 @@ public abstract class AbstractMetalArrowEntity extends class_1665 {
 		}
 
 		class_1844 potionContents = this.getPotionContents();
-		for (class_1293 statusEffect : potionContents.method_57397()) {
+		potionContents.comp_2378().ifPresent(potion -> potion.comp_349().method_8049().forEach(statusEffect -> target.method_37222(
+			new class_1293(statusEffect.method_5579(), Math.max(statusEffect.method_5584() / 8, 1), statusEffect.method_5578()), owner)));
+		for (class_1293 statusEffect : potionContents.comp_2380()) {
 			target.method_37222(statusEffect, owner);
 		}
 	}

@@ -5,10 +5,10 @@ import net.minecraft.class_1665;
 import net.minecraft.class_1744;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1842;
 import net.minecraft.class_1844;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
-import net.minecraft.class_7923;
 import net.minecraft.class_9334;
 
 import org.jetbrains.annotations.Nullable;
@@ -43,9 +43,7 @@ public class MetalArrowItem extends class_1744 {
 		class_1844 contents = stack.method_57825(
 			class_9334.field_49651, class_1844.field_49274);
 		if (contents.comp_2378().isPresent() || contents.method_57405()) {
-			String effectSuffix = contents.comp_2378()
-				.map(potion -> class_7923.field_41179.method_10221(potion.comp_349()).method_12832())
-				.orElse("empty");
+			String effectSuffix = class_1842.method_8051(contents.comp_2378(), "");
 			return class_2561.method_43469(
 				"item.asbf.tipped_metal_arrow_named",
 				class_2561.method_43471("item.asbf.metal_prefix." + this.metalIdPath),

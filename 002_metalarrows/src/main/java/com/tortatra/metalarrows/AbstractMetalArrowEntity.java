@@ -168,7 +168,9 @@ public abstract class AbstractMetalArrowEntity extends class_1665 {
             target.method_37222(new class_1293(class_1294.field_5912, SPECTRAL_DURATION, 0), source);
         }
         class_1844 contents = this.getPotionContents();
-        for (class_1293 effect : contents.method_57397()) {
+        contents.comp_2378().ifPresent(potion -> potion.comp_349().method_8049().forEach(effect -> target.method_37222(
+                new class_1293(effect.method_5579(), Math.max(effect.method_5584() / 8, 1), effect.method_5578()), source)));
+        for (class_1293 effect : contents.comp_2380()) {
             target.method_37222(effect, source);
         }
     }

@@ -5,10 +5,10 @@ import net.minecraft.class_1665;
 import net.minecraft.class_1744;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1842;
 import net.minecraft.class_1844;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
-import net.minecraft.class_7923;
 import net.minecraft.class_9334;
 
 import org.jetbrains.annotations.Nullable;
@@ -45,10 +45,8 @@ public class MetalArrowItem extends class_1744 {
         if (contents.comp_2378().isEmpty() && !contents.method_57405()) {
             return super.method_7864(stack);
         }
-        /* The potion's id path selects the tipped-arrow effect name. */
-        String effect = contents.comp_2378()
-                .map(potionEntry -> class_7923.field_41179.method_10221(potionEntry.comp_349()).method_12832())
-                .orElse("empty");
+        /* The potion's base name selects the tipped-arrow effect name. */
+        String effect = class_1842.method_8051(contents.comp_2378(), "");
 
         return class_2561.method_43469(
                 "item.jtt.tipped_metal_arrow_named",

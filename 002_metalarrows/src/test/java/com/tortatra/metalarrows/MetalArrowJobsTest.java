@@ -88,11 +88,11 @@ class MetalArrowJobsTest {
     @Test
     void combatTabListsPlainThenSpectralThenTippedForEachPotionWithEffects() {
         List<class_1799> tab = Launcher.tab(class_7706.field_40202);
-        assertEquals(20, tab.size()); // water has no effects: only swiftness and poison tip arrows
+        assertEquals(20, tab.size()); // water has no effects: only long swiftness and poison tip arrows
         for (int i = 0; i < tab.size(); i++) {
             assertSame(this.metals.get(i % 5), tab.get(i).method_7909());
             assertEquals(i / 5 == 1, tab.get(i).method_57826(ModDataComponents.SPECTRAL));
-            assertEquals(i < 10 ? Optional.empty() : Optional.of(i < 15 ? class_1847.SWIFTNESS : class_1847.POISON),
+            assertEquals(i < 10 ? Optional.empty() : Optional.of(i < 15 ? class_1847.LONG_SWIFTNESS : class_1847.POISON),
                     tab.get(i).method_57825(class_9334.field_49651, class_1844.field_49274).comp_2378());
         }
     }
@@ -111,9 +111,11 @@ class MetalArrowJobsTest {
     }
 
     @Test
-    void spectralAndTippedArrowsAreNamedFromTheMetalAndThePotion() {
-        assertEquals(List.of("Iron Arrow", "Spectral Iron Arrow", "Iron Arrow of Poison"),
-                Stream.of(this.iron, this.spectral, this.tipped).map(Launcher::name).toList());
+    void spectralAndTippedArrowsAreNamedFromTheMetalAndThePotionsBaseName() {
+        class_1799 swift = new class_1799(ModItems.IRON_ARROW);
+        swift.method_57379(class_9334.field_49651, new class_1844(class_1847.LONG_SWIFTNESS));
+        assertEquals(List.of("Iron Arrow", "Spectral Iron Arrow", "Iron Arrow of Poison", "Iron Arrow of Swiftness"),
+                Stream.of(this.iron, this.spectral, this.tipped, swift).map(Launcher::name).toList());
     }
 
     private static List<class_2394> particles(class_1799 stack, boolean inGround, int ticks) {
@@ -163,10 +165,9 @@ class MetalArrowJobsTest {
     }
 
     @Test
-    void hitGivesGlowingFromSpectralArrowsAndThePotionsEffectsFromTippedOnes() {
-        float scale = this.iron.method_58695(class_9334.field_55879, 1.0F);
+    void hitGivesGlowingFromSpectralArrowsAndAnEighthOfThePotionsEffectsFromTippedOnes() {
         assertEquals(List.of(new class_1293(class_1294.field_5912, 200, 0)), hit(this.spectral));
-        assertEquals(List.of(new class_1293(class_1294.POISON, (int) (900 * scale), 0)), hit(this.tipped));
+        assertEquals(List.of(new class_1293(class_1294.POISON, 900 / 8, 0)), hit(this.tipped));
         assertEquals(List.of(), hit(this.iron));
     }
 

@@ -13,7 +13,7 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public boolean method_37222(class_1293 effect, class_1297 source) {
-        this.effects.put(effect.effect(), effect);
+        this.effects.put(effect.method_5579(), effect);
         return true;
     }
 

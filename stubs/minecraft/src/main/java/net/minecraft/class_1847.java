@@ -2,14 +2,14 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's Potions: a few vanilla potions, one without effects (plain names: no part names them). */
 public final class class_1847 {
-    public static final class_6880<class_1842> WATER = register(new class_1842("water"));
-    public static final class_6880<class_1842> SWIFTNESS =
-            register(new class_1842("swiftness", new class_1293(class_1294.SPEED, 3600, 0)));
+    public static final class_6880<class_1842> WATER = register("water", new class_1842("water"));
+    public static final class_6880<class_1842> LONG_SWIFTNESS =
+            register("long_swiftness", new class_1842("swiftness", new class_1293(class_1294.SPEED, 9600, 0)));
     public static final class_6880<class_1842> POISON =
-            register(new class_1842("poison", new class_1293(class_1294.POISON, 900, 0)));
+            register("poison", new class_1842("poison", new class_1293(class_1294.POISON, 900, 0)));
 
-    private static class_6880<class_1842> register(class_1842 potion) {
-        class_2960 id = class_2960.method_60655("minecraft", potion.method_63990());
+    private static class_6880<class_1842> register(String name, class_1842 potion) {
+        class_2960 id = class_2960.method_60655("minecraft", name);
         return class_7923.field_41179.entry(class_2378.method_10230(class_7923.field_41179, id, potion));
     }
 
