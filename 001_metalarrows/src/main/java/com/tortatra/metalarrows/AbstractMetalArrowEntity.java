@@ -26,7 +26,7 @@ public abstract class AbstractMetalArrowEntity extends class_1665 {
 	/** Ticks (in-ground) before exposed potion arrows puff out their effect. */
 	private static final int EXPOSED_POTION_DECAY_TIME = 600;
 	/** Color value meaning "no potion particles". */
-	private static final int NO_EFFECT_COLOR = -1;
+	static final int NO_EFFECT_COLOR = -1;
 	/** Duration (ticks) of the Glowing effect applied by spectral metal arrows. */
 	private static final int SPECTRAL_DURATION = 200;
 

@@ -31,7 +31,7 @@ public class MetalArrowRenderer extends class_876<class_1665> {
 			if (metal.isSpectral()) {
 				return spectralTexture;
 			}
-			if (metal.getColor() != -1) {
+			if (metal.getColor() != AbstractMetalArrowEntity.NO_EFFECT_COLOR) {
 				return tippedTexture;
 			}
 		}

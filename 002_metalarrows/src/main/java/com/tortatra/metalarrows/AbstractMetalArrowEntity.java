@@ -38,7 +38,7 @@ public abstract class AbstractMetalArrowEntity extends class_1665 {
     /**
      * Sentinel for "no potion color".
      */
-    private static final int NO_EFFECT_COLOR = -1;
+    static final int NO_EFFECT_COLOR = -1;
 
     /**
      * Glowing duration on hit, in ticks.
@@ -151,7 +151,7 @@ public abstract class AbstractMetalArrowEntity extends class_1665 {
 
     private void makeParticle(int particleCount) {
         int argb = this.getColor();
-        if (argb == -1 || particleCount <= 0) return;
+        if (argb == NO_EFFECT_COLOR || particleCount <= 0) return;
         for (int i = 0; i < particleCount; ++i) {
             this.method_37908().method_8406(
                     class_9381.method_58256(class_2398.field_11226, argb),

@@ -31,7 +31,7 @@ public class MetalArrowRenderer extends class_876<class_1665> {
     public class_2960 method_3931(class_1665 entity) {
         if (entity instanceof AbstractMetalArrowEntity metal) {
             if (metal.isSpectral()) return this.spectralTexture;
-            if (metal.getColor() != -1) return this.tippedTexture;
+            if (metal.getColor() != AbstractMetalArrowEntity.NO_EFFECT_COLOR) return this.tippedTexture;
         }
         return this.plainTexture;
     }

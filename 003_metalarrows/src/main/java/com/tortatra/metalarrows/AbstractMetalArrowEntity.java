@@ -20,7 +20,7 @@ import net.minecraft.class_9381;
 public abstract class AbstractMetalArrowEntity extends class_1665 {
     // Ticks an arrow stays stuck in the ground before its exposed potion decays.
     private static final int EXPOSED_POTION_DECAY_TIME = 600;
-    private static final int NO_EFFECT_COLOR = -1;
+    static final int NO_EFFECT_COLOR = -1;
     // Duration of the Glowing effect a spectral arrow applies on hit, in ticks.
     private static final int SPECTRAL_DURATION = 200;
     private static final class_2940<Integer> ID_EFFECT_COLOR =

@@ -42,7 +42,7 @@ public class MetalArrowRenderer extends class_876<class_1665, MetalArrowRenderSt
     public void method_62377(class_1665 entity, MetalArrowRenderState state, float partialTicks) {
         super.method_62377(entity, state, partialTicks);
         if (entity instanceof AbstractMetalArrowEntity metal) {
-            state.field_53595 = metal.getColor() != -1;
+            state.field_53595 = metal.getColor() != AbstractMetalArrowEntity.NO_EFFECT_COLOR;
             state.isSpectral = metal.isSpectral();
         } else {
             state.field_53595 = false;
