@@ -137,11 +137,11 @@ public abstract class AbstractMetalArrowEntity extends class_1665 {
     }
 
     @Override
-    public void method_5711(byte b) {
-        if (b == EVENT_POTION_PUFF) {
+    public void method_5711(byte status) {
+        if (status == EVENT_POTION_PUFF) {
             this.makeParticle(20);
         } else {
-            super.method_5711(b);
+            super.method_5711(status);
         }
     }
 }
