@@ -57,9 +57,9 @@ public final class HostileMobArrowBalance {
 		long mixed = mobId.getMostSignificantBits()
 			^ Long.rotateLeft(mobId.getLeastSignificantBits(), 32);
 		mixed ^= mixed >>> 33;
-		mixed *= -49064778989728563L;
+		mixed *= 0xff51afd7ed558ccdL;
 		mixed ^= mixed >>> 33;
-		mixed *= -4265267296055464877L;
+		mixed *= 0xc4ceb9fe1a85ec53L;
 		mixed ^= mixed >>> 33;
 		return (int) Long.remainderUnsigned(mixed, ROLL_BOUND);
 	}
