@@ -44,7 +44,8 @@ public abstract class AbstractMetalArrowEntity extends class_1665 {
      * Glowing duration on hit, in ticks.
      */
     private static final int SPECTRAL_DURATION = 200;
- /*---------------------*/
+
+    /*---------------------*/
     /*  Synced fields      */
     /*---------------------*/
 

@@ -19,8 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * components decide.
  *
  * <p>Shooting is delegated to {@link ArrowFactory}, because each tier spawns its
- * own
- * entity type.
+ * own entity type.
  */
 public class MetalArrowItem extends class_1744 {
 
