@@ -28,12 +28,12 @@ import org.junit.jupiter.api.Test;
 class BeyondFlintTest {
 	@Test
 	void startRegistersTheArrowsUnderAsbf() throws Exception {
-		MetalArrowJobsTest.assertStarted(MetalArrows.CONTENT_NAMESPACE);
+		MetalArrowsTest.assertStarted(MetalArrows.CONTENT_NAMESPACE);
 	}
 
 	@Test
 	void fletcherSellsEachTierForEmeraldsAtItsLevel() throws Exception {
-		MetalArrowJobsTest.start();
+		MetalArrowsTest.start();
 		Map<FletcherTradeBalance.Offer, class_1792> tiers = Map.of(
 			FletcherTradeBalance.COPPER, ModItems.COPPER_ARROW, FletcherTradeBalance.IRON, ModItems.IRON_ARROW,
 			FletcherTradeBalance.GOLD, ModItems.GOLD_ARROW, FletcherTradeBalance.DIAMOND, ModItems.DIAMOND_ARROW,
@@ -63,7 +63,7 @@ class BeyondFlintTest {
 
 	@Test
 	void mobsMetalArrowDealsPowerTimesItsBaseDamagePlusADifficultyBonus() throws Exception {
-		MetalArrowJobsTest.start();
+		MetalArrowsTest.start();
 		class_1937 world = new class_1937(false, class_1267.HARD);
 		class_1588 mob;
 		class_1799 stack;

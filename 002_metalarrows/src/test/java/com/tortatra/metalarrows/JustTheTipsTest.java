@@ -5,6 +5,6 @@ import org.junit.jupiter.api.Test;
 class JustTheTipsTest {
     @Test
     void startRegistersTheArrowsUnderJtt() throws Exception {
-        MetalArrowJobsTest.assertStarted("jtt");
+        MetalArrowsTest.assertStarted("jtt");
     }
 }

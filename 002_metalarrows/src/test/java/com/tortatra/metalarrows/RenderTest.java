@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test;
 class RenderTest {
     @Test
     void rendererPicksTheSpectralTippedOrPlainTextureOfTheEntity() throws Exception {
-        MetalArrowRenderer renderer = MetalArrowJobsTest.renderer();
-        MetalArrowJobsTest.assertTextures(renderer::method_3931);
+        MetalArrowRenderer renderer = MetalArrowsTest.renderer();
+        MetalArrowsTest.assertTextures(renderer::method_3931);
     }
 }

@@ -14,8 +14,8 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The metal arrows' jobs, run through the part as the host starts it. */
-class MetalArrowJobsTest {
+/** What the metal arrows do in game, run through the mod as the host starts it. */
+class MetalArrowsTest {
     static final class_1937 SERVER = new class_1937(false, class_1267.HARD);
     static final class_1844 POISON = new class_1844(class_1847.POISON);
     final List<class_1792> metals = List.of(ModItems.IRON_ARROW, ModItems.COPPER_ARROW, ModItems.GOLD_ARROW,
@@ -71,7 +71,7 @@ class MetalArrowJobsTest {
         assertEquals(List.of("spectral_arrow", "tipped_iron_arrow", "iron_arrow"), Stream.of(spectral(ModItems.IRON_ARROW),
                 tipped(ModItems.IRON_ARROW), new class_1799(ModItems.IRON_ARROW)).map(stack -> {
                     class_2960 id = texture.apply(shoot(new class_1937(true, class_1267.HARD), stack));
-                    assertNotNull(MetalArrowJobsTest.class.getResource("/assets/" + id.namespace() + "/" + id.method_12832()));
+                    assertNotNull(MetalArrowsTest.class.getResource("/assets/" + id.namespace() + "/" + id.method_12832()));
                     return id.method_12832().replace("textures/entity/projectiles/", "").replace(".png", "");
                 }).toList());
     }

@@ -1,1 +1,0 @@
-../../../../../../../002_metalarrows/src/test/java/com/tortatra/metalarrows/MetalArrowJobsTest.java

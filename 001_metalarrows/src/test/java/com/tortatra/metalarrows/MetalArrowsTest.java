@@ -1,0 +1,1 @@
+../../../../../../../002_metalarrows/src/test/java/com/tortatra/metalarrows/MetalArrowsTest.java
