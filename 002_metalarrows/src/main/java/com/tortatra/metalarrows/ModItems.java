@@ -68,8 +68,7 @@ public class ModItems {
     public static boolean isCraftableUntippedMetalArrow(class_1799 stack) {
         if (!isMetalArrow(stack.method_7909())) return false;
         if (stack.method_57826(ModDataComponents.SPECTRAL)) return false;
-        class_1844 contents = stack.method_57825(class_9334.field_49651, class_1844.field_49274);
-        return !contents.method_57405();
+        return !stack.method_57825(class_9334.field_49651, class_1844.field_49274).method_57405();
     }
 
     private static final MetalArrowItem[] ALL_METAL_ARROWS = {

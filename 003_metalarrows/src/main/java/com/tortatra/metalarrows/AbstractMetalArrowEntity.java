@@ -131,9 +131,7 @@ public abstract class AbstractMetalArrowEntity extends class_1665 {
         if (this.isSpectral()) {
             target.method_37222(new class_1293(class_1294.field_5912, SPECTRAL_DURATION, 0), source);
         }
-        class_1844 contents = this.getPotionContents();
-        float scale = this.getPotionDurationScale();
-        contents.method_57402(effect -> target.method_37222(effect, source), scale);
+        this.getPotionContents().method_57402(effect -> target.method_37222(effect, source), this.getPotionDurationScale());
     }
 
     @Override
